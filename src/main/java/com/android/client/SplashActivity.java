@@ -95,6 +95,7 @@ public class SplashActivity extends Activity {
 			// Hiding the container also lets the back key through again, because dispatchKeyEvent
 			// swallows it only while the container is visible.
 			mContainer.setVisibility(View.GONE);
+			toNextActivity();
 		}
 	}
 

@@ -49,7 +49,7 @@ public class Full implements MimoAdListener {
 
 	public void show() {
 		try {
-			if (fullAdWorker.isReady()) {
+			if (fullAdWorker != null && fullAdWorker.isReady()) {
 				fullAdWorker.show();
 			} else {
 				// A not-ready ad is only reported as a show failure; no load is started here.
