@@ -29,18 +29,15 @@ public class SplashActivity extends Activity {
 	 */
 	private void loadDefaultsFromMetadata(Context context) {
 		if (context != null) {
-			ApplicationInfo ai = null;
 			try {
-				ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+				ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 
 				if (ai != null && ai.metaData != null) {
-					Object o1 = null;
-
 					// A value already set is kept. Only a String under "com.norvomex.startup" is taken;
 					// anything else leaves mainClass null.
 					if (mainClass == null) {
-						o1 = ai.metaData.get("com.norvomex.startup");
-						if (o1 instanceof String) mainClass = (String) o1;
+						Object startup = ai.metaData.get("com.norvomex.startup");
+						if (startup instanceof String) mainClass = (String) startup;
 					}
 				}
 			} catch (android.content.pm.PackageManager.NameNotFoundException ignored) {
