@@ -40,7 +40,7 @@ public class SplashActivity extends Activity {
 						if (startup instanceof String) mainClass = (String) startup;
 					}
 				}
-			} catch (android.content.pm.PackageManager.NameNotFoundException ignored) {
+			} catch (PackageManager.NameNotFoundException ignored) {
 			}
 		}
 	}
@@ -60,7 +60,7 @@ public class SplashActivity extends Activity {
 			return;
 		}
 
-		mContainer = (ViewGroup) findViewById(com.norvomex.sdk.xiaomi.R.id.splash_ad_container);
+		mContainer = findViewById(com.norvomex.sdk.xiaomi.R.id.splash_ad_container);
 		try {
 			mWorker = AdWorkerFactory.getAdWorker(SplashActivity.this, mContainer, new MimoAdListener() {
 				public void onStimulateSuccess() {}
