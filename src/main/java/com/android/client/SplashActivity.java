@@ -79,12 +79,12 @@ public class SplashActivity extends Activity {
 					toNextActivity();
 				}
 
-				public void onAdFailed(String s) {
-					Log.e(TAG, "ad fail message : " + s);
+				public void onAdFailed(String error) {
+					Log.e(TAG, "ad fail message : " + error);
 					toNextActivity();
 				}
 
-				public void onAdLoaded(int i) {}
+				public void onAdLoaded(int code) {}
 			}, AdType.AD_SPLASH);
 			mWorker.loadAndShow(splashId);
 		} catch (Exception e) {

@@ -5,7 +5,7 @@ public interface MimoAdListener {
 	void onAdPresent();
 	void onAdClick();
 	void onAdDismissed();
-	void onAdFailed(String message);
-	void onAdLoaded(int count);
+	void onAdFailed(String error);
+	void onAdLoaded(int code);
 	void onStimulateSuccess();
 }
