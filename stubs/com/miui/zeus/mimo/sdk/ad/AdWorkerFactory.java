@@ -1,6 +1,7 @@
 package com.miui.zeus.mimo.sdk.ad;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public class AdWorkerFactory {
 				ready = false;
 				TextView view = new TextView(context);
 				view.setText("Ad");
-				view.setTextColor(0xFFFFFFFF);
+				view.setTextColor(Color.WHITE);
 				view.setBackgroundColor(0xFF1565C0);
 				view.setGravity(Gravity.CENTER);
 				view.setOnClickListener(v -> {
